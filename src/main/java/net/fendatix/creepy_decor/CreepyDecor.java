@@ -2,10 +2,12 @@ package net.fendatix.creepy_decor;
 
 import net.fendatix.creepy_decor.features.CreepyDecorBlockEntities;
 import net.fendatix.creepy_decor.features.CreepyDecorBlocks;
+import net.fendatix.creepy_decor.features.CreepyDecorDataComponentTypes;
 import net.fendatix.creepy_decor.features.CreepyDecorEntities;
 import net.fendatix.creepy_decor.features.CreepyDecorItems;
 import net.fendatix.justutilities.api.IEventRegistrar;
 import net.fendatix.justutilities.api.events.LifecycleEvents;
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -26,6 +28,7 @@ public class CreepyDecor implements IEventRegistrar {
       Item i = CreepyDecorItems.GRANDFATHER_CLOCK;
       BlockEntityType<?> be = CreepyDecorBlockEntities.GRANDFATHER_BLOCK_ENTITY;
       EntityType<?> e = CreepyDecorEntities.CHAIR;
+      DataComponentType<?> c = CreepyDecorDataComponentTypes.RECIPES;
     });
   }
 

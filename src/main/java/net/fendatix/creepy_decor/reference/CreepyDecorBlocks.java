@@ -17,6 +17,6 @@ public class CreepyDecorBlocks
      */
     private static ResourceKey<Block> createKey(String regName)
     {
-        return ResourceKey.m_135785_(Registries.f_256747_, new ResourceLocation("creepydecor", regName));
+        return ResourceKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath("creepydecor", regName));
     }
 }

@@ -35,9 +35,6 @@ public class CraftingHud {
       CraftingInstructionsRecipe recipe = CraftingIngredientsItem.getRecipe(heldItem);
       if (recipe == null) return;
 
-      CompoundTag tag = null;
-      if (tag == null) return;
-
       RenderSystem.setShaderTexture(0, TEXTURE);
 
       // Render Title

@@ -19,12 +19,12 @@ public class ChairRenderer extends EntityRenderer<Entity>
 	}
 
 	@Override
-	public ResourceLocation m_5478_(Entity entity)
+	public ResourceLocation getTextureLocation(Entity entity)
 	{
 		return null;
 	}
 
-	public boolean m_5523_(Entity entity, Frustum frustum, double camX, double camY, double camZ)
+	public boolean shouldRender(Entity entity, Frustum frustum, double camX, double camY, double camZ)
 	{
 		return false;
 	}

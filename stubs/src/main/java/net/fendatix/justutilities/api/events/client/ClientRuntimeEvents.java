@@ -1,0 +1,73 @@
+// Stand-in for JustUtilities' client runtime events and their payloads.
+package net.fendatix.justutilities.api.events.client;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonParser;
+
+import net.fendatix.justutilities.api.events.Event;
+import net.fendatix.justutilities.api.models.IModelAccess;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.resources.model.BakedModel;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+
+public class ClientRuntimeEvents {
+  public static final Event<ExtraModels> REGISTER_EXTRA_MODELS = new Event<>();
+  public static final Event<GatherItems> CREATIVE_MODE_TABS_GATHER_ITEMS = new Event<>();
+  public static final Event<HudRender> HUD_RENDER = new Event<>();
+
+  /** Loads each named model, models/<path>.json in its namespace, as it is added. */
+  public static class ExtraModels {
+    public void add(ResourceLocation id) {
+      String path = "assets/" + id.getNamespace() + "/models/" + id.getPath() + ".json";
+      try (InputStream in = ExtraModels.class.getClassLoader().getResourceAsStream(path)) {
+        if (in == null) throw new IllegalStateException("No model at " + path);
+        IModelAccess.LOADED.put(id, new BakedModel(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))));
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
+      }
+    }
+  }
+
+  public static class GatherItems {
+    private final ResourceKey<CreativeModeTab> tab;
+    private final CreativeModeTab.Output output;
+
+    public GatherItems(ResourceKey<CreativeModeTab> tab, CreativeModeTab.Output output) {
+      this.tab = tab;
+      this.output = output;
+    }
+
+    public ResourceKey<CreativeModeTab> getTab() {
+      return tab;
+    }
+
+    public CreativeModeTab.Output getItemDisplayBuilder() {
+      return output;
+    }
+  }
+
+  public static class HudRender {
+    private final GuiGraphics graphics;
+    private final float partialTicks;
+
+    public HudRender(GuiGraphics graphics, float partialTicks) {
+      this.graphics = graphics;
+      this.partialTicks = partialTicks;
+    }
+
+    public GuiGraphics getGraphics() {
+      return graphics;
+    }
+
+    public float partialTicks() {
+      return partialTicks;
+    }
+  }
+}

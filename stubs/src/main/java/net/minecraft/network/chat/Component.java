@@ -1,0 +1,8 @@
+// Stand-in for the game's text component: a translation key.
+package net.minecraft.network.chat;
+
+public record Component(String key) {
+  public static Component translatable(String key) {
+    return new Component(key);
+  }
+}

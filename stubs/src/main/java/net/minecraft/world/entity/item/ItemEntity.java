@@ -1,0 +1,34 @@
+// Stand-in for the game's dropped item entity.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+  private final ItemStack item;
+
+  public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+    super(null, level);
+    setPos(x, y, z);
+    this.item = item;
+  }
+
+  public ItemStack getItem() {
+    return item;
+  }
+
+  @Override
+  protected void defineSynchedData(SynchedEntityData.Builder builder) {
+  }
+
+  @Override
+  protected void readAdditionalSaveData(CompoundTag tag) {
+  }
+
+  @Override
+  protected void addAdditionalSaveData(CompoundTag tag) {
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game's item, with the table from blocks to their items.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+  public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+
+  public Item(Properties properties) {
+  }
+
+  @Override
+  public Item asItem() {
+    return this;
+  }
+
+  public static class Properties {
+    public Properties stacksTo(int maxStackSize) {
+      return this;
+    }
+  }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the game's state definition: the properties a block's states have, and the first state.
+package net.minecraft.world.level.block.state;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition<O, S> {
+  private final S any;
+
+  private StateDefinition(S any) {
+    this.any = any;
+  }
+
+  public S any() {
+    return any;
+  }
+
+  public static class Builder<O, S> {
+    private final O owner;
+    private final List<Property<?>> properties = new ArrayList<>();
+
+    public Builder(O owner) {
+      this.owner = owner;
+    }
+
+    public Builder<O, S> add(Property<?>... added) {
+      properties.addAll(List.of(added));
+      return this;
+    }
+
+    /** Each property starts at its first possible value. */
+    public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Object>, S> stateFactory) {
+      Map<Property<?>, Object> values = new HashMap<>();
+      properties.forEach(property -> values.put(property, property.getPossibleValues().get(0)));
+      return new StateDefinition<>(stateFactory.apply(owner, values));
+    }
+  }
+}
