@@ -1,7 +1,9 @@
-// Stand-in for the game's baked model: the model file as read.
+// Stand-in for the game's baked model: the model file as read, and its id.
 package net.minecraft.client.resources.model;
 
 import com.google.gson.JsonElement;
 
-public record BakedModel(JsonElement json) {
+import net.minecraft.resources.ResourceLocation;
+
+public record BakedModel(ResourceLocation location, JsonElement json) {
 }

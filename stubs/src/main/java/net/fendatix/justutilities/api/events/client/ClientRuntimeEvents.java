@@ -28,7 +28,7 @@ public class ClientRuntimeEvents {
       String path = "assets/" + id.getNamespace() + "/models/" + id.getPath() + ".json";
       try (InputStream in = ExtraModels.class.getClassLoader().getResourceAsStream(path)) {
         if (in == null) throw new IllegalStateException("No model at " + path);
-        IModelAccess.LOADED.put(id, new BakedModel(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))));
+        IModelAccess.LOADED.put(id, new BakedModel(id, JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))));
       } catch (IOException e) {
         throw new UncheckedIOException(e);
       }
