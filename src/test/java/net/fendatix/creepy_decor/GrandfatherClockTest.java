@@ -2,7 +2,6 @@ package net.fendatix.creepy_decor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -21,6 +20,7 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
@@ -93,18 +93,21 @@ class GrandfatherClockTest {
     assertEquals(Direction.SOUTH, south.mirror(Mirror.FRONT_BACK).getValue(GrandfatherClockBlock.HORIZONTAL_FACING));
   }
 
-  /** The angle about z of each model drawn, in drawing order. */
-  private static List<Float> renderAngles(Direction looking, long dayTime, List<BakedModel> models) {
+  /** The angles about z at which the pendulum, hour and minute models are drawn, in that order. */
+  private static float[] renderAngles(Direction looking, long dayTime) {
     Level level = new Level(true);
     BlockPos pos = new BlockPos(0, 64, 0);
     place(level, pos, looking);
     level.setDayTime(dayTime);
-    List<Float> angles = new ArrayList<>();
+    List<ResourceLocation> models = List.of(GrandfatherClockRenderer.PENDULUM, GrandfatherClockRenderer.HOUR_FINGER, GrandfatherClockRenderer.MINUTE_FINGER);
+    float[] angles = new float[3];
     ModelBlockRenderer recorder = new ModelBlockRenderer() {
+      private int drawn;
+
       @Override
       public void renderModel(PoseStack.Pose pose, VertexConsumer consumer, BlockState state, BakedModel model, float r, float g, float b, int light, int overlay) {
-        models.add(model);
-        angles.add((float) Math.atan2(pose.pose().m01(), pose.pose().m00()));
+        assertSame(IModelAccess.INSTANCE.getModel(models.get(drawn)), model);
+        angles[drawn++] = (float) Math.atan2(pose.pose().m01(), pose.pose().m00());
       }
     };
     new GrandfatherClockRenderer(new BlockEntityRendererProvider.Context(new BlockRenderDispatcher(recorder)))
@@ -114,23 +117,12 @@ class GrandfatherClockTest {
 
   @Test
   void rendererTurnsPendulumAndHandsByDayTimeMirroredWhenFacingNorth() {
-    List<BakedModel> models = new ArrayList<>();
     // Day time 3250: the pendulum (64-tick period, 0.25 rad, -0.25 at phase 0) is 50 ticks in, the
     // hour hand 3250 of 12000 ticks round and the minute hand a quarter turn; hands turn clockwise.
-    List<Float> south = renderAngles(Direction.NORTH, 3250, models);
     float pendulum = (float) (-0.25 * Math.cos(2 * Math.PI * 50 / 64));
     float hour = (float) (-2 * Math.PI * 3250 / 12000);
     float minute = (float) (-Math.PI / 2);
-    assertEquals(List.of(GrandfatherClockRenderer.PENDULUM, GrandfatherClockRenderer.HOUR_FINGER, GrandfatherClockRenderer.MINUTE_FINGER),
-        models.stream().map(BakedModel::location).toList());
-    assertSame(IModelAccess.INSTANCE.getModel(GrandfatherClockRenderer.PENDULUM), models.get(0));
-    assertArrayEquals(new float[] {pendulum, hour, minute}, toArray(south), 1e-4f);
-    assertArrayEquals(new float[] {-pendulum, -hour, -minute}, toArray(renderAngles(Direction.SOUTH, 3250, models)), 1e-4f);
-  }
-
-  private static float[] toArray(List<Float> values) {
-    float[] array = new float[values.size()];
-    for (int i = 0; i < array.length; i++) array[i] = values.get(i);
-    return array;
+    assertArrayEquals(new float[] {pendulum, hour, minute}, renderAngles(Direction.NORTH, 3250), 1e-4f);
+    assertArrayEquals(new float[] {-pendulum, -hour, -minute}, renderAngles(Direction.SOUTH, 3250), 1e-4f);
   }
 }

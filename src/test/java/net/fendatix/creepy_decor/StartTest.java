@@ -42,9 +42,8 @@ class StartTest {
   void clientStartRegistersRenderersModelsRenderTypesAndTab() {
     assertTrue(BlockEntityRenderers.PROVIDERS.containsKey(CreepyDecorBlockEntities.GRANDFATHER_BLOCK_ENTITY));
     assertTrue(Main.ENTITY_RENDERERS.containsKey(CreepyDecorEntities.CHAIR));
-    for (ResourceLocation model : List.of(GrandfatherClockRenderer.PENDULUM, GrandfatherClockRenderer.HOUR_FINGER, GrandfatherClockRenderer.MINUTE_FINGER)) {
-      assertEquals(model, IModelAccess.INSTANCE.getModel(model).location());
-    }
+    assertEquals(List.of(GrandfatherClockRenderer.PENDULUM, GrandfatherClockRenderer.HOUR_FINGER, GrandfatherClockRenderer.MINUTE_FINGER),
+        List.copyOf(IModelAccess.LOADED.keySet()));
     assertEquals(14, Main.RENDER_TYPES.size());
     Main.RENDER_TYPES.forEach((block, type) ->
         assertEquals(block.location().getPath().equals("brain_in_jar") ? "translucent" : "cutout", type.name(), block.toString()));

@@ -28,10 +28,6 @@ public class Registry<T> {
     return key;
   }
 
-  public T get(ResourceLocation id) {
-    return entries.get(id);
-  }
-
   public ResourceLocation getKey(T value) {
     for (Map.Entry<ResourceLocation, T> entry : entries.entrySet()) {
       if (entry.getValue() == value) return entry.getKey();

@@ -7,15 +7,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
   BlockEntityRenderer<T> create(Context context);
 
-  class Context {
-    private final BlockRenderDispatcher blockRenderDispatcher;
-
-    public Context(BlockRenderDispatcher blockRenderDispatcher) {
-      this.blockRenderDispatcher = blockRenderDispatcher;
-    }
-
-    public BlockRenderDispatcher getBlockRenderDispatcher() {
-      return blockRenderDispatcher;
-    }
+  record Context(BlockRenderDispatcher getBlockRenderDispatcher) {
   }
 }

@@ -21,7 +21,7 @@ public class Player extends LivingEntity {
   }
 
   public ItemStack getItemInHand(InteractionHand hand) {
-    return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : ItemStack.EMPTY;
+    return inventory.getSelected();
   }
 
   /** Opens the provider's menu, under the provider's title, as the client's screen would show it. */

@@ -8,34 +8,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class BlockPlaceContext {
-  private final Player player;
-  private final BlockPos pos;
-  private final Direction horizontalDirection;
-
-  public BlockPlaceContext(Player player, BlockPos pos, Direction horizontalDirection) {
-    this.player = player;
-    this.pos = pos;
-    this.horizontalDirection = horizontalDirection;
-  }
-
-  public Player getPlayer() {
-    return player;
-  }
-
+public record BlockPlaceContext(Player getPlayer, BlockPos getClickedPos, Direction getHorizontalDirection) {
   public Level getLevel() {
-    return player.level();
-  }
-
-  public BlockPos getClickedPos() {
-    return pos;
-  }
-
-  public Direction getHorizontalDirection() {
-    return horizontalDirection;
+    return getPlayer.level();
   }
 
   public ItemStack getItemInHand() {
-    return player.getItemInHand(InteractionHand.MAIN_HAND);
+    return getPlayer.getItemInHand(InteractionHand.MAIN_HAND);
   }
 }

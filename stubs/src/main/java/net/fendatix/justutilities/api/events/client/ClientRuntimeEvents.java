@@ -35,39 +35,9 @@ public class ClientRuntimeEvents {
     }
   }
 
-  public static class GatherItems {
-    private final ResourceKey<CreativeModeTab> tab;
-    private final CreativeModeTab.Output output;
-
-    public GatherItems(ResourceKey<CreativeModeTab> tab, CreativeModeTab.Output output) {
-      this.tab = tab;
-      this.output = output;
-    }
-
-    public ResourceKey<CreativeModeTab> getTab() {
-      return tab;
-    }
-
-    public CreativeModeTab.Output getItemDisplayBuilder() {
-      return output;
-    }
+  public record GatherItems(ResourceKey<CreativeModeTab> getTab, CreativeModeTab.Output getItemDisplayBuilder) {
   }
 
-  public static class HudRender {
-    private final GuiGraphics graphics;
-    private final float partialTicks;
-
-    public HudRender(GuiGraphics graphics, float partialTicks) {
-      this.graphics = graphics;
-      this.partialTicks = partialTicks;
-    }
-
-    public GuiGraphics getGraphics() {
-      return graphics;
-    }
-
-    public float partialTicks() {
-      return partialTicks;
-    }
+  public record HudRender(GuiGraphics getGraphics, float partialTicks) {
   }
 }
