@@ -23,6 +23,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -44,7 +45,7 @@ class CabinetTest {
       BlockPos pos = new BlockPos(0, 64, 0);
       CabinetBlockEntity entity = place(level, cabinet, pos);
       Player player = new Player(level);
-      assertEquals(InteractionResult.CONSUME, level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos)));
+      assertEquals(InteractionResult.CONSUME, level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(new Vec3(0.5, 65, 0.5), Direction.UP, pos, false)));
       ChestMenu menu = assertInstanceOf(ChestMenu.class, player.containerMenu);
       assertEquals(3, menu.getRowCount());
       assertSame(entity, menu.getContainer());
@@ -55,7 +56,7 @@ class CabinetTest {
     BlockPos pos = new BlockPos(0, 64, 0);
     place(client, CreepyDecorItems.SHEETED_CABINET, pos);
     Player player = new Player(client);
-    assertEquals(InteractionResult.SUCCESS, client.getBlockState(pos).useWithoutItem(client, player, new BlockHitResult(pos)));
+    assertEquals(InteractionResult.SUCCESS, client.getBlockState(pos).useWithoutItem(client, player, new BlockHitResult(new Vec3(0.5, 65, 0.5), Direction.UP, pos, false)));
     assertNull(player.containerMenu);
   }
 

@@ -16,6 +16,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -31,7 +32,7 @@ class ChairTest {
   private static Player sit(Level level, Item seat, Direction looking) {
     Player player = new Player(level);
     ((BlockItem) seat).place(new BlockPlaceContext(player, POS, looking));
-    level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(POS));
+    level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(new Vec3(3.5, 65, -1.5), Direction.UP, POS, false));
     return player;
   }
 
@@ -64,7 +65,7 @@ class ChairTest {
     seat.tick();
     assertFalse(level.getEntities().contains(seat));
 
-    level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(POS));
+    level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(new Vec3(3.5, 65, -1.5), Direction.UP, POS, false));
     seat = (Chair) player.getVehicle();
     level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
     seat.tick();

@@ -1,7 +1,17 @@
-// Stand-in for the game's block hit: the block that was used.
+// Stand-in for the game's block hit: where a block was used.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 
-public record BlockHitResult(BlockPos getBlockPos) {
+public class BlockHitResult {
+  private final BlockPos blockPos;
+
+  public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+    this.blockPos = blockPos;
+  }
+
+  public BlockPos getBlockPos() {
+    return blockPos;
+  }
 }
