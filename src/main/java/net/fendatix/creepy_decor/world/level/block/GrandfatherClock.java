@@ -3,11 +3,9 @@ package net.fendatix.creepy_decor.world.level.block;
 import net.fendatix.creepy_decor.util.BiKeyHashMap;
 import net.fendatix.creepy_decor.world.level.block.state.properties.CreepyDecorBlockStateProperties;
 import net.fendatix.creepy_decor.world.level.block.state.properties.TrippleBlockHalf;
-import net.fendatix.justutilities.fixed_data.blocks.VoxelShapeFixedData;
+import net.fendatix.justutilities.fixed_data.blocks.VoxelShapeUtil;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.DefaultedRegistry;
 import net.minecraft.core.Direction;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -26,12 +24,11 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class GrandfatherClock extends Block {
-	public static final DirectionProperty HORIZONTAL_FACING = BlockStateProperties.f_61374_;
+	public static final DirectionProperty HORIZONTAL_FACING = BlockStateProperties.HORIZONTAL_FACING;
 	public static final EnumProperty<TrippleBlockHalf> HALF = CreepyDecorBlockStateProperties.TRIPPLE_BLOCK;
 	/**
 	 * Filled in the constructor with one entry per TrippleBlockHalf, and every entry is stored
@@ -44,82 +41,81 @@ public class GrandfatherClock extends Block {
 		// One shape is loaded per half, from a path that joins "grandfather_clock/" with a value
 		// taken from that half.
 		for(TrippleBlockHalf half : TrippleBlockHalf.values()) {
-			VoxelShape northShape = VoxelShapeFixedData.getShape(new ResourceLocation("creepydecor", "grandfather_clock/" + half.m_7912_()));
+			VoxelShape northShape = VoxelShapeUtil.getShape(new ResourceLocation("creepydecor", "grandfather_clock/" + half.getSerializedName()));
 			VOXEL_SHAPES.put(half, Direction.NORTH, northShape);
 		}
-		// The default state is NORTH and LOWER, so the state built in m_5573_ is always the LOWER
-		// part.
-		this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HORIZONTAL_FACING, Direction.NORTH)).m_61124_(HALF, TrippleBlockHalf.LOWER));
+		// The default state is NORTH and LOWER, so the state built in getStateForPlacement is always
+		// the LOWER part.
+		this.registerDefaultState(this.stateDefinition.any().setValue(HORIZONTAL_FACING, Direction.NORTH).setValue(HALF, TrippleBlockHalf.LOWER));
 	}
 
 	@Override
-	public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-		Direction dir = pState.m_61143_(HORIZONTAL_FACING);
+	public VoxelShape getShape(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+		Direction dir = pState.getValue(HORIZONTAL_FACING);
 		dir = Direction.NORTH; // only north-facing shapes are loaded
-		TrippleBlockHalf half = pState.m_61143_(HALF);
+		TrippleBlockHalf half = pState.getValue(HALF);
 		return VOXEL_SHAPES.get(half, dir);
 	}
 
 	@Override
-	public BlockState m_7417_(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pFacingPos) {
-		DefaultedRegistry reg = BuiltInRegistries.f_256975_;
+	public BlockState updateShape(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pFacingPos) {
 		// Only neighbours along the Y axis are checked; updates from horizontal sides keep the
 		// state unchanged.
-		if(pDirection.m_122434_() == Direction.Axis.Y) {
+		if(pDirection.getAxis() == Direction.Axis.Y) {
 			// Each part survives only while the parts it depends on remain; otherwise it becomes
-			// the default state of Blocks.f_50016_.
-			return switch(pState.m_61143_(HALF)) {
-				case LOWER -> (pDirection == Direction.DOWN ? pNeighborState.m_60783_(pLevel, pFacingPos, Direction.UP) : pNeighborState.m_60713_(this)) ? pState : Blocks.f_50016_.m_49966_();
-				case MIDDLE -> pNeighborState.m_60713_(this) ? pState : Blocks.f_50016_.m_49966_();
+			// the default state of Blocks.AIR.
+			return switch(pState.getValue(HALF)) {
+				case LOWER -> (pDirection == Direction.DOWN ? pNeighborState.isFaceSturdy(pLevel, pFacingPos, Direction.UP) : pNeighborState.is(this)) ? pState : Blocks.AIR.defaultBlockState();
+				case MIDDLE -> pNeighborState.is(this) ? pState : Blocks.AIR.defaultBlockState();
 				// UPPER depends only on what is below it; changes above it never remove it.
-				case UPPER -> pDirection == Direction.DOWN && !pNeighborState.m_60713_(this) ? Blocks.f_50016_.m_49966_() : pState;
+				case UPPER -> pDirection == Direction.DOWN && !pNeighborState.is(this) ? Blocks.AIR.defaultBlockState() : pState;
 			};
 		}
 		return pState;
 	}
 
 	@Override
-	protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-		pBuilder.m_61104_(new Property[]{HORIZONTAL_FACING, HALF});
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> pBuilder) {
+		pBuilder.add(HORIZONTAL_FACING, HALF);
 	}
 
 	@Override
-	public BlockState m_5573_(BlockPlaceContext pContext) {
-		BlockPos blockpos = pContext.m_8083_();
-		Level level = pContext.m_43725_();
+	public BlockState getStateForPlacement(BlockPlaceContext pContext) {
+		BlockPos blockpos = pContext.getClickedPos();
+		Level level = pContext.getLevel();
 		// A null result rejects placement. The clock needs two more positions, so y must be below
 		// the limit minus 2 (with 320, y is at most 317 and the top part lands at 319).
-		return blockpos.m_123342_() < level.m_151558_() - 2 && level.m_8055_(blockpos.m_7494_()).m_60629_(pContext) && level.m_8055_(blockpos.m_6630_(2)).m_60629_(pContext) ?
-			this.m_49966_().m_61124_(HORIZONTAL_FACING, pContext.m_8125_().m_122424_()) : null;
+		return blockpos.getY() < level.getMaxBuildHeight() - 2 && level.getBlockState(blockpos.above()).canBeReplaced(pContext) && level.getBlockState(blockpos.above(2)).canBeReplaced(pContext) ?
+			this.defaultBlockState().setValue(HORIZONTAL_FACING, pContext.getHorizontalDirection().getOpposite()) : null;
 	}
 
 	@Override
-	public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, LivingEntity pPlacer, ItemStack pStack) {
+	public void setPlacedBy(Level pLevel, BlockPos pPos, BlockState pState, LivingEntity pPlacer, ItemStack pStack) {
 		// The lower state is reused, so all three parts share its facing.
-		pLevel.m_7731_(pPos.m_7494_(), pState.m_61124_(HALF, TrippleBlockHalf.MIDDLE), 3);
-		pLevel.m_7731_(pPos.m_6630_(2), pState.m_61124_(HALF, TrippleBlockHalf.UPPER), 3);
+		pLevel.setBlock(pPos.above(), pState.setValue(HALF, TrippleBlockHalf.MIDDLE), 3);
+		pLevel.setBlock(pPos.above(2), pState.setValue(HALF, TrippleBlockHalf.UPPER), 3);
 	}
 
 	@Override
-	public boolean m_7898_(BlockState pState, LevelReader pLevel, BlockPos pPos) {
-		BlockPos blockpos = pPos.m_7495_();
-		BlockState blockstate = pLevel.m_8055_(blockpos);
-		return switch(pState.m_61143_(HALF)) {
-			case LOWER -> blockstate.m_60783_(pLevel, blockpos, Direction.UP);
-			case MIDDLE -> blockstate.m_60713_(this) && pLevel.m_8055_(pPos.m_7494_()).m_60713_(this);
+	public boolean canSurvive(BlockState pState, LevelReader pLevel, BlockPos pPos) {
+		BlockPos blockpos = pPos.below();
+		BlockState blockstate = pLevel.getBlockState(blockpos);
+		return switch(pState.getValue(HALF)) {
+			case LOWER -> blockstate.isFaceSturdy(pLevel, blockpos, Direction.UP);
+			case MIDDLE -> blockstate.is(this) && pLevel.getBlockState(pPos.above()).is(this);
 			// UPPER checks two positions below, which is the LOWER part, not the MIDDLE.
-			case UPPER -> pLevel.m_8055_(pPos.m_6625_(2)).m_60713_(this);
+			case UPPER -> pLevel.getBlockState(pPos.below(2)).is(this);
 		};
 	}
 
 	@Override
-	public BlockState m_6843_(BlockState pState, Rotation pRotation) {
-		return pState.m_61124_(HORIZONTAL_FACING, pRotation.m_55954_(pState.m_61143_(HORIZONTAL_FACING)));
+	public BlockState rotate(BlockState pState, Rotation pRotation) {
+		return pState.setValue(HORIZONTAL_FACING, pRotation.rotate(pState.getValue(HORIZONTAL_FACING)));
 	}
 
 	@Override
-	public BlockState m_6943_(BlockState pState, Mirror pMirror) {
-		return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(HORIZONTAL_FACING)));
+	public BlockState mirror(BlockState pState, Mirror pMirror) {
+		return pState.rotate(pMirror.getRotation(pState.getValue(HORIZONTAL_FACING)));
 	}
 
 }
