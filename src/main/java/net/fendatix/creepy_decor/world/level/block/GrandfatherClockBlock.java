@@ -7,7 +7,6 @@ import net.fendatix.creepy_decor.world.level.block_entities.GrandfatherClockBloc
 import net.fendatix.justutilities.fixed_data.blocks.VoxelShapeUtil;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -77,7 +76,6 @@ public class GrandfatherClockBlock extends Block implements EntityBlock {
 	@Override
     public BlockState updateShape(BlockState state, Direction face, BlockState otherState, LevelAccessor level, BlockPos pos, BlockPos otherPos)
 	{
-		var reg = BuiltInRegistries.BLOCK;
         // Only vertical neighbours matter. A horizontal neighbour change leaves the part as it is.
         if(face.getAxis() == Direction.Axis.Y) {
             // A part turns to air when its support goes. LOWER needs a sturdy top below and a
@@ -135,7 +133,7 @@ public class GrandfatherClockBlock extends Block implements EntityBlock {
         BlockState stateLower = level.getBlockState(posLower);
         // LOWER needs a sturdy surface below. MIDDLE needs clock parts below and above. UPPER
         // checks two blocks down, where the lower part sits.
-        return switch ((TrippleBlockHalf)state.getValue(GrandfatherClockBlock.HALF)) {
+        return switch (state.getValue(GrandfatherClockBlock.HALF)) {
             case LOWER -> stateLower.isFaceSturdy(level, posLower, Direction.UP);
             case MIDDLE -> stateLower.is(this) && level.getBlockState(pos.above()).is(this);
             case UPPER -> level.getBlockState(pos.below(2)).is(this);
