@@ -3,7 +3,6 @@ package net.fendatix.creepy_decor.world.level.block;
 import net.fendatix.creepy_decor.world.level.block_entities.CabinetBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.Container;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
@@ -66,7 +65,6 @@ public class CabinetBlock extends FacedVoxelShapeBlock implements EntityBlock {
 		// Null when the block entity is missing or of another type.
 		if(level.getBlockEntity(pos) instanceof CabinetBlockEntity be)
 		{
-			Container container = be;
 			return new MenuProvider()
 			{
 				public @Nullable AbstractContainerMenu createMenu(int menuId, Inventory inventory, Player player)
@@ -77,7 +75,7 @@ public class CabinetBlock extends FacedVoxelShapeBlock implements EntityBlock {
 						// Loot is generated before the menu reads the container, so the first
 						// viewer sees it.
 						be.unpackLootTable(player);
-                        return ChestMenu.threeRows(menuId, inventory, container);
+                        return ChestMenu.threeRows(menuId, inventory, be);
                     } else
                     {
                         return null;
@@ -94,7 +92,7 @@ public class CabinetBlock extends FacedVoxelShapeBlock implements EntityBlock {
         return null;
     }
 	
-	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean idk)
+	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston)
 	{
 		// Drops contents only when a block entity is present. dropContentsOnDestroy also skips the
 		// drop when the new state is the same block.
@@ -104,6 +102,6 @@ public class CabinetBlock extends FacedVoxelShapeBlock implements EntityBlock {
 		        }
 		       // The superclass runs after the drop so the block entity is still readable while
 		       // its contents are dropped.
-		       super.onRemove(state, level, pos, newState, idk);
+		       super.onRemove(state, level, pos, newState, movedByPiston);
 		    }
 }
